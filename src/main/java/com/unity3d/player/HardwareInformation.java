@@ -90,10 +90,10 @@ public class HardwareInformation {
         StatFs statFs = new StatFs(root.getPath());
 
         // 已用字节数 = 总字节数 - 可用字节数
-        long totalBytes = statFs.getTotalBytes() - statFs.getAvailableBytes();
+        long usedBytes = statFs.getTotalBytes() - statFs.getAvailableBytes();
 
         DecimalFormat decimalFormat = new DecimalFormat("#.00");
-        String s = decimalFormat.format(totalBytes / (1024.0 * 1024 * 1024)) + "GB";
+        String s = decimalFormat.format(usedBytes / (1024.0 * 1024 * 1024)) + "GB";
 
         Log.e("获取ROM大小", "UsedBytes：" + s);
 
